@@ -1,0 +1,38 @@
+// Bukkit stand-in.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.command.Command;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.yaml.snakeyaml.Yaml;
+
+public abstract class JavaPlugin {
+
+    public static final Map<String, Object> DESCRIPTION = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
+    private final Map<String, Command> commands = new HashMap<>();
+
+    public abstract void onEnable();
+
+    public File getDataFolder() {
+        return new File("plugins", (String) DESCRIPTION.get("name"));
+    }
+
+    public FileConfiguration getConfig() {
+        File file = new File(getDataFolder(), "config.yml");
+        try {
+            return new FileConfiguration(new Yaml().load(file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public Command getCommand(String name) {
+        return ((Map<?, ?>) DESCRIPTION.get("commands")).containsKey(name) ? commands.computeIfAbsent(name, key -> new Command()) : null;
+    }
+}
