@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server and plugin manager; main plays the server.
+// Bukkit stand-in; main plays the server.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -50,5 +50,6 @@ public class Bukkit {
                     new Location(new World(), new Block(Material.AIR, new Block(Material.valueOf(word), null)))));
             }
         }
+        plugin.onDisable();
     }
 }

@@ -1,11 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit;
 
-public enum ChatColor {
-    DARK_RED;
-
-    @Override
-    public String toString() {
-        return "\u00a74";
-    }
+public class ChatColor {
+    public static final String DARK_RED = "\u00a74";
 }

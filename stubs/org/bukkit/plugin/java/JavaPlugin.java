@@ -4,7 +4,6 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,6 +18,8 @@ public abstract class JavaPlugin {
 
     public abstract void onEnable();
 
+    public abstract void onDisable();
+
     public File getDataFolder() {
         return new File("plugins", (String) DESCRIPTION.get("name"));
     }
@@ -28,11 +29,11 @@ public abstract class JavaPlugin {
         try {
             return new FileConfiguration(new Yaml().load(file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
     public Command getCommand(String name) {
-        return ((Map<?, ?>) DESCRIPTION.get("commands")).containsKey(name) ? commands.computeIfAbsent(name, key -> new Command()) : null;
+        return commands.computeIfAbsent(name, key -> new Command());
     }
 }

@@ -115,4 +115,9 @@ public class CauthonSit extends JavaPlugin implements Listener {
             sittingArmorStands.remove(playerUUID); // Remove the player's armor stand
         }
     }
+
+    @Override
+    public void onDisable() {
+        sittingArmorStands.values().forEach(ArmorStand::remove);
+    }
 }
